@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.client.resources.model.BakedModel.
+package net.minecraft.client.resources.model;
+
+public interface BakedModel {
+    boolean m_7547_();
+}

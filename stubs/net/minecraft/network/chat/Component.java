@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.network.chat.Component. With no language files loaded, a
+// translatable component shows its key, as the game does for a missing translation.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+
+    static MutableComponent m_237113_(String text) { return new MutableComponent(text); }
+
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's net.minecraft.world.item.ItemStack: an item and a count. An empty stack
+// (count 0 or less, or air) answers air.
+package net.minecraft.world.item;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+
+    private final Item item;
+    private int count;
+
+    public ItemStack(ItemLike item) { this(item, 1); }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item == null ? null : item.m_5456_();
+        this.count = count;
+    }
+
+    public boolean m_41619_() { return item == null || item == Items.f_41852_ || count <= 0; }
+    public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
+    public int m_41613_() { return m_41619_() ? 0 : count; }
+    public void m_41764_(int count) { this.count = count; }
+    public void m_41769_(int amount) { count += amount; }
+    public void m_41774_(int amount) { count -= amount; }
+    public int m_41741_() { return 64; }
+    public ItemStack m_41777_() { return m_41619_() ? f_41583_ : new ItemStack(item, count); }
+
+    /** getHoverName */
+    public Component m_41786_() { return m_41720_().m_41466_(); }
+
+    /** getDisplayName: the hover name in brackets. */
+    public Component m_41611_() { return Component.m_237113_("[" + m_41786_().getString() + "]"); }
+
+    @Override
+    public String toString() { return m_41613_() + " " + m_41720_(); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.Block. m_5456_ answers the BlockItem
+// registered for the block, else air.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    private final BlockState defaultState = new BlockState(this);
+
+    public Block(BlockBehaviour.Properties properties) { super(properties); }
+
+    public final BlockState m_49966_() { return defaultState; }
+
+    @Override
+    public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: entries made by their suppliers
+// when the mod bus fires the registration of their registry.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class DeferredRegister<T> {
+    private final IForgeRegistry<T> registry;
+    private final String modid;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+        return new DeferredRegister<>(registry, modid);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+        entries.put((RegistryObject<T>) object, supplier);
+        return object;
+    }
+
+    public void register(IEventBus bus) { bus.register(new EventDispatcher()); }
+
+    public class EventDispatcher {
+        @SubscribeEvent
+        public void handleEvent(RegisterEvent event) {
+            if (event.getForgeRegistry() == registry) {
+                entries.forEach((object, supplier) -> {
+                    T value = supplier.get();
+                    registry.register(object.getId(), value);
+                    object.set(value);
+                });
+            }
+        }
+    }
+}
