@@ -208,7 +208,7 @@ public class Egassem {
 	/**
 	 * The flag stays false until an instance has been built and both values have matched.
 	 */
-	public static boolean isChecked() {
+	public static boolean KcehcTeg() {
 		return checked;
 	}
 	
