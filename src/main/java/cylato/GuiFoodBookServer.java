@@ -1,11 +1,9 @@
 package cylato;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -29,9 +27,9 @@ public class GuiFoodBookServer extends AbstractContainerMenu {
         for (int row = 0; row < 10; ++row) {
             int x = -47 + row / 5 * 150;
             int y = 22 + row % 5 * 28;
-            this.m_38897_(new SlotCreate(inventory, row * 6, x, y));
+            this.m_38897_(new GuiUpdradeBookServer.SlotCreate(inventory, row * 6, x, y));
             for (int k = 1; k < 6; ++k) {
-                this.m_38897_(new SlotCreate(inventory, row * 6 + k, x + 22 + k * 18, y));
+                this.m_38897_(new GuiUpdradeBookServer.SlotCreate(inventory, row * 6 + k, x + 22 + k * 18, y));
             }
         }
     }
@@ -123,20 +121,6 @@ public class GuiFoodBookServer extends AbstractContainerMenu {
             {Register.white_chocolate.get(), Register.white_chocolate.get(), Register.cookie_dough.get()},
             {Register.wine.get(), Register.grapecrop.get()},
         };
-    }
-
-    public class SlotCreate extends Slot {
-        public SlotCreate(Container inventoryIn, int index, int xPosition, int yPosition) {
-            super(inventoryIn, index, xPosition, yPosition);
-        }
-
-        public int m_6641_() {
-            return 1;
-        }
-
-        public boolean m_8010_(Player player) {
-            return false;
-        }
     }
 
     public boolean m_6875_(Player playerIn) {

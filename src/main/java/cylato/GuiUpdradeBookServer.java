@@ -50,7 +50,7 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
 
     }
 
-    public class SlotCreate extends Slot {
+    public static class SlotCreate extends Slot {
         public SlotCreate(Container inventoryIn, int index, int xPosition, int yPosition) {
             super(inventoryIn, index, xPosition, yPosition);
         }
