@@ -15,8 +15,6 @@ public class CompoundTag {
 
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
-    public boolean m_128441_(String key) { return tags.containsKey(key); }
-
     /** copy: a deep copy, as the game's. */
     public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();

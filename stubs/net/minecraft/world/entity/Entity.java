@@ -11,18 +11,15 @@ public abstract class Entity {
     public Level f_19853_;
     /** wasTouchingWater */
     protected boolean f_19798_;
-    private final EntityType<?> type;
     private double x, y, z;
     private float yRot, xRot;
     private int remainingFireTicks;
     private Vec3 deltaMovement = new Vec3(0, 0, 0);
 
     protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.f_19853_ = level;
     }
 
-    public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return f_19853_; }
 
     public final double m_20185_() { return x; }
@@ -39,7 +36,6 @@ public abstract class Entity {
 
     public float m_146908_() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
-    public float m_146909_() { return xRot; }
     public void m_146926_(float xRot) { this.xRot = xRot; }
 
     public Direction m_6350_() { return Direction.m_122364_(yRot); }
@@ -58,7 +54,6 @@ public abstract class Entity {
 
     public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
     public int m_20094_() { return remainingFireTicks; }
-    public boolean m_6060_() { return remainingFireTicks > 0; }
 
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
