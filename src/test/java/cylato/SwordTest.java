@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
@@ -18,7 +19,6 @@ import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.Biomes;
-import net.minecraft.world.level.dimension.BuiltinDimensionTypes;
 import net.minecraft.world.level.dimension.DimensionType;
 
 class SwordTest {
@@ -44,7 +44,7 @@ class SwordTest {
         LightningBolt bolt = assertInstanceOf(LightningBolt.class, level.entities.get(0));
         assertEquals(10.5, bolt.m_20185_());
 
-        level.setDimensionType(new DimensionType(BuiltinDimensionTypes.f_223543_));
+        level.setDimensionType(new DimensionType(new ResourceLocation("the_nether")));
         hit(Register.underworld_sword);
         assertEquals(200, target.m_20094_());
 

@@ -35,7 +35,7 @@ public class MetaSword extends SwordItem {
             }
 
         if(this == Register.underworld_sword.get()) {
-            if(p_43394_.f_19853_.m_6042_().f_63837_() == BuiltinDimensionTypes.f_223543_)
+            if(p_43394_.f_19853_.m_6042_().f_63837_().equals(BuiltinDimensionTypes.f_223543_))
                 p_43394_.m_20254_(10);
         }
 
