@@ -26,7 +26,7 @@ public class GuiFoodBookServer extends AbstractContainerMenu {
         SimpleContainer inventory = this.Inventory(page);
         for (int row = 0; row < 10; ++row) {
             int x = -47 + row / 5 * 150;
-            int y = 22 + row % 5 * 28;
+            int y = 20 + row % 5 * 22;
             this.m_38897_(new GuiUpdradeBookServer.SlotCreate(inventory, row * 6, x, y));
             for (int k = 1; k < 6; ++k) {
                 this.m_38897_(new GuiUpdradeBookServer.SlotCreate(inventory, row * 6 + k, x + 22 + k * 18, y));

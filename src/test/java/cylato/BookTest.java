@@ -39,6 +39,11 @@ class BookTest {
         return Frame.DRAWN.stream().anyMatch(d -> d.item() != null && d.item().m_41720_() == item);
     }
 
+    private static Frame.Drawn at(List<Frame.Drawn> drawn, Object textOrItem) {
+        return drawn.stream().filter(d -> textOrItem.equals(d.text()) || d.item() != null && d.item().m_41720_() == textOrItem)
+                .findFirst().orElseThrow();
+    }
+
     @Test
     void swordBookPagesThroughItsThreePages() {
         Host.use(Host.login(), Register.sword_book.get());
@@ -61,7 +66,14 @@ class BookTest {
         Host.use(Host.login(), Register.food_book.get());
         assertInstanceOf(GuiFoodBookClient.class, Host.MINECRAFT.f_91080_);
         assertEquals(List.of(Register.ale.get(), Items.f_42787_, Items.f_42405_, Items.f_41852_), slots().subList(0, 4));
-        assertTrue(drawn(Register.ale.get()) && drawn(Items.f_42787_));
+        Host.render();
+        List<Frame.Drawn> drawn = List.copyOf(Frame.DRAWN);
+        int menuX = at(drawn, "Menu").x();
+        assertEquals(menuX, at(drawn, Register.ale.get()).x());
+        assertEquals(at(drawn, "Raw Material").x(), at(drawn, Items.f_42787_).x());
+        assertEquals(menuX + 150, at(drawn, Register.banana_pudding.get()).x());
+        int arrowTop = Host.widgets().get(0).m_252907_();
+        assertTrue(drawn.stream().allMatch(d -> d.item() == null || d.y() + 16 <= arrowTop));
 
         forward();
         assertEquals(List.of(Register.breakfast_crepe.get(), Items.f_42400_, Register.pancake.get(), Register.tomatocrop.get()),
