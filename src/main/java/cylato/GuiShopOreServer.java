@@ -10,8 +10,8 @@ public class GuiShopOreServer extends ShopServer {
     public GuiShopOreServer(int id, Inventory playerInventoryIn) {
         super(Register.GuiShopOreServer.get(), id,
                 new ItemStack(Items.f_42616_, 8), new ItemStack(Items.f_42616_, 32),
-                new ItemStack(Items.f_42616_, 2), new ItemStack(Items.f_42616_, 1),
+                new ItemStack(Items.f_42616_, 2), new ItemStack(Items.f_42616_, 24),
                 new ItemStack(Items.f_42415_, 1), new ItemStack(Items.f_42418_, 1),
-                new ItemStack(Items.f_42534_, 16), new ItemStack(Items.f_42383_, 1));
+                new ItemStack(Items.f_42534_, 16), new ItemStack(Items.f_42415_, 3));
     }
 }

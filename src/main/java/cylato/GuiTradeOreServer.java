@@ -4,14 +4,14 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/** The ore trader: emeralds for swords. */
+/** The Trader Ore: emeralds for ores. */
 public class GuiTradeOreServer extends ShopServer {
 
     public GuiTradeOreServer(int id, Inventory playerInventoryIn) {
         super(Register.GuiTradeOreServer.get(), id,
-                new ItemStack(Items.f_42616_, 1), new ItemStack(Items.f_42616_, 2),
-                new ItemStack(Items.f_42616_, 6), new ItemStack(Items.f_42616_, 40),
-                new ItemStack(Items.f_42420_, 4), new ItemStack(Items.f_42430_, 1),
-                new ItemStack(Items.f_42388_, 1), new ItemStack(Items.f_42393_, 1));
+                new ItemStack(Items.f_42616_, 9), new ItemStack(Items.f_42616_, 35),
+                new ItemStack(Items.f_42616_, 3), new ItemStack(Items.f_42616_, 18),
+                new ItemStack(Items.f_42415_, 1), new ItemStack(Items.f_42418_, 1),
+                new ItemStack(Items.f_42534_, 20), new ItemStack(Items.f_42415_, 2));
     }
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.gui.Frame;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.resources.ResourceLocation;
@@ -62,6 +63,7 @@ class ShopTest {
                     assertEquals(server.getCount(k + 8), client.getCount(k + 8), name);
                 }
                 List<String> texts = Host.render();
+                assertTrue(Frame.DRAWN.stream().filter(d -> d.item() != null).map(d -> d.item().m_41720_()).toList().containsAll(List.of(goods, price)), name);
                 assertTrue(texts.contains(expected[0]), name);
                 assertTrue(texts.contains("x" + client.getCount(row + 8)) && texts.contains("x" + client.getCount(row + 12)), name);
                 assertEquals(List.of(expected[1], expected[1], expected[1], expected[1]), rows().stream().map(w -> w.m_6035_().getString()).toList());
