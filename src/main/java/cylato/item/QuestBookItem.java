@@ -19,8 +19,15 @@ public class QuestBookItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         if (level.m_5776_()) {
-            Minecraft.m_91087_().m_91152_(new GuiQuestInventory());
+            Client.open();
         }
         return InteractionResultHolder.m_19092_(player.m_21120_(hand), level.m_5776_());
+    }
+
+    // Its own class, so that a dedicated server, which lacks the screen classes, never loads them.
+    private static class Client {
+        static void open() {
+            Minecraft.m_91087_().m_91152_(new GuiQuestInventory());
+        }
     }
 }

@@ -34,6 +34,7 @@ public class PacketClientSetQuest {
     }
 
     public static void handle(PacketClientSetQuest message, Supplier<NetworkEvent.Context> context) {
-        DataFake.setQuest(message.slot, message.id);
+        context.get().enqueueWork(() -> DataFake.setQuest(message.slot, message.id));
+        context.get().setPacketHandled(true);
     }
 }
