@@ -31,6 +31,7 @@ public class Register {
             () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50133_)));
     public static final RegistryObject<Block> vine_block = BLOCKS.register("vine_block",
             () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76300_)));
+
     public static final RegistryObject<MenuType<GuiCookerServer>> GuiCookerServer = menu("cooker", GuiCookerServer::new);
     public static final RegistryObject<MenuType<GuiBuilderServer>> GuiBuilderServer = menu("builder", GuiBuilderServer::new);
     public static final RegistryObject<MenuType<GuiPierreServer>> GuiPierreServer = menu("pierre", GuiPierreServer::new);
