@@ -13,6 +13,10 @@ public class Quest {
             "The smith needs a diamond\nfor a new blade.",
             "The baker is short of wheat\nfor tomorrow's bread."};
 
+    public static int count() {
+        return NAMES.length;
+    }
+
     public static String getName(int id) {
         return NAMES[id - 1];
     }

@@ -115,4 +115,13 @@ class QuestTest {
         assertEquals(List.of(0, 4), List.of(DataFake.getQuest(1), DataFake.getQuest(2)));
         assertEquals(List.of(0, 4), List.of(serverSlot(1), serverSlot(2)));
     }
+
+    @Test
+    void aSlotOrQuestOutsideTheLogIsRefused() {
+        Dispatcher.sendToServer(new PacketServerSetQuest(5, 1));
+        Dispatcher.sendToServer(new PacketServerSetQuest(1, Quest.count() + 1));
+
+        assertEquals(Map.of(), DataFake.questList());
+        assertEquals(List.of(0, 0), List.of(serverSlot(1), serverSlot(5)));
+    }
 }

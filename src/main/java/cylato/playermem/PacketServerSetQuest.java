@@ -7,6 +7,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
 import cylato.Dispatcher;
+import cylato.Quest;
 
 public class PacketServerSetQuest {
 
@@ -37,6 +38,8 @@ public class PacketServerSetQuest {
     }
 
     public static void handle(PacketServerSetQuest message, Supplier<NetworkEvent.Context> context) {
+        // Only the quest log's four slots, each emptied (0) or given one of the quests.
+        if (message.slot < 1 || message.slot > 4 || message.id < 0 || message.id > Quest.count()) return;
         WorldData world = WorldData.forWorld(context.get().getSender().m_9236_());
         world.getData().m_128405_("questSlot_of_" + context.get().getSender().m_6302_() + "_" + message.slot, message.id);
         world.m_77762_();
