@@ -49,7 +49,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
     {
         for(int i = 0; i<f_96541_.f_91074_.m_150109_().m_6643_();i++)
         {
-            if(f_96541_.f_91074_.m_150109_().m_8020_(i).m_41611_().getString().equals(item.m_41611_().getString()))
+            if(f_96541_.f_91074_.m_150109_().m_8020_(i).m_41720_() == item.m_41720_())
             {
                 f_96541_.f_91074_.m_150109_().m_6836_(i, new ItemStack(f_96541_.f_91074_.m_150109_().m_8020_(i).m_41720_(), f_96541_.f_91074_.m_150109_().m_8020_(i).m_41613_()-1));
                 break;
@@ -168,6 +168,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
                     delItem(new ItemStack(Register.whipped_cream.get()));
                     delItem(new ItemStack(Register.cinnamon.get()));
                     delItem(new ItemStack(Register.banana_crop.get()));
+                    delItem(new ItemStack(Register.pie_crust.get()));
                     giveItem(new ItemStack(Register.banana_cream_pie.get()));
                     m_7856_();
                 }));
@@ -399,7 +400,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
                     m_7856_();
                 }));
             }
-            if(hasItem(Blocks.f_50126_.m_5456_())&&hasItem(Register.tea_cup.get()))
+            if(hasItem(Blocks.f_50126_.m_5456_())&&hasItem(Register.tea.get()))
             {
                 addButton(new ButtonItem(i+70,j+90,20,20,this, Register.iced_tea.get(),f_96542_,c->
                 {
@@ -822,7 +823,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
             }
             if(hasItem(Items.f_42533_)&&hasItem(Items.f_42455_)&&hasItem(Register.coconut_crop.get()))
             {
-                addButton(new ButtonItem(i+90,j+90,20,20,this, Register.white_chocolate_chip_cookie.get(),f_96542_,c->
+                addButton(new ButtonItem(i+90,j+90,20,20,this, Register.white_chocolate.get(),f_96542_,c->
                 {
                     delItem(new ItemStack(Items.f_42533_));
                     delItem(new ItemStack(Items.f_42455_));
@@ -833,7 +834,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
             }
             if(hasItem(Register.white_chocolate.get())&&hasItem(Register.cookie_dough.get()))
             {
-                addButton(new ButtonItem(i+110,j+90,20,20,this, Register.white_chocolate.get(),f_96542_,c->
+                addButton(new ButtonItem(i+110,j+90,20,20,this, Register.white_chocolate_chip_cookie.get(),f_96542_,c->
                 {
                     delItem(new ItemStack(Register.white_chocolate.get()));
                     delItem(new ItemStack(Register.cookie_dough.get()));
@@ -861,8 +862,8 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
     @Override
     public void m_7027_(PoseStack poseStack, int mX, int mY)
     {
-        int i = this.f_96543_ / 2;
-        int j = this.f_96544_ / 2;
+        int i = (this.f_96543_ - 176) / 2 - this.f_97735_;
+        int j = (this.f_96544_ - 222) / 2 - this.f_97736_;
         this.f_96547_.m_92883_(poseStack, "Cooking", (float)(i + 70), (float)(j + 10), 0);
     }
 
@@ -953,8 +954,8 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
             renderItemIntoGUI(poseStack,new ItemStack(Register.vegetable_pie.get()),i+30,j+90);
             renderItemIntoGUI(poseStack,new ItemStack(Register.vegetable_soup.get()),i+50,j+90);
             renderItemIntoGUI(poseStack,new ItemStack(Register.whipped_cream.get()),i+70,j+90);
-            renderItemIntoGUI(poseStack,new ItemStack(Register.white_chocolate_chip_cookie.get()),i+90,j+90);
-            renderItemIntoGUI(poseStack,new ItemStack(Register.white_chocolate.get()),i+110,j+90);
+            renderItemIntoGUI(poseStack,new ItemStack(Register.white_chocolate.get()),i+90,j+90);
+            renderItemIntoGUI(poseStack,new ItemStack(Register.white_chocolate_chip_cookie.get()),i+110,j+90);
             renderItemIntoGUI(poseStack,new ItemStack(Register.wine.get()),i+130,j+90);
         }
     }

@@ -76,7 +76,7 @@ public class GuiFoodBookServer extends AbstractContainerMenu {
             {Register.honey_oat_pancake.get(), Items.f_42787_, Register.pancake.get(), Register.oat_crop.get(), Register.cherry_crop.get()},
             {Register.honey_tea.get(), Items.f_42787_, Register.tea_crop.get()},
             {Register.ice_cream.get(), Items.f_42405_, Blocks.f_50126_.m_5456_(), Items.f_42455_, Register.chocolate_bar.get()},
-            {Register.iced_tea.get(), Blocks.f_50126_.m_5456_(), Register.tea_cup.get()},
+            {Register.iced_tea.get(), Blocks.f_50126_.m_5456_(), Register.tea.get()},
             {Register.macaroon.get(), Register.cookie_dough.get(), Register.coconut_crop.get()},
             {Register.maki_sushi.get(), Items.f_42405_, Items.f_41910_, Items.f_42527_},
             {Register.mead.get(), Items.f_42405_, Items.f_42787_},
@@ -117,8 +117,8 @@ public class GuiFoodBookServer extends AbstractContainerMenu {
             {Register.vegetable_pie.get(), Register.cauliflowercrop.get(), Register.parsnipcrop.get(), Register.bokchoycrop.get(), Register.corncrop.get(), Register.pie_crust.get()},
             {Register.vegetable_soup.get(), Register.cauliflowercrop.get(), Register.parsnipcrop.get(), Register.bokchoycrop.get(), Register.hotpepercrop.get()},
             {Register.whipped_cream.get(), Register.vanilla_crop.get(), Items.f_42455_, Items.f_42501_},
-            {Register.white_chocolate_chip_cookie.get(), Items.f_42533_, Items.f_42455_, Register.coconut_crop.get()},
-            {Register.white_chocolate.get(), Register.white_chocolate.get(), Register.cookie_dough.get()},
+            {Register.white_chocolate.get(), Items.f_42533_, Items.f_42455_, Register.coconut_crop.get()},
+            {Register.white_chocolate_chip_cookie.get(), Register.white_chocolate.get(), Register.cookie_dough.get()},
             {Register.wine.get(), Register.grapecrop.get()},
         };
     }

@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 
 class CookerTest {
 
@@ -80,5 +81,24 @@ class CookerTest {
         assertEquals(List.of(), recipeButtons());
         assertEquals(1, Host.count(player, Register.mead.get()));
         assertEquals(0, Host.count(player, Items.f_42787_) + Host.count(player, Items.f_42405_));
+    }
+
+    @Test
+    void aDishTakesEachIngredientItAsksFor() {
+        ServerPlayer player = Host.login();
+        List<Item> ingredients = List.of(Register.banana_crop.get(), Register.whipped_cream.get(), Register.pie_crust.get(),
+                Register.cinnamon.get(), Register.tea.get(), Blocks.f_50126_.m_5456_());
+        for (int slot = 0; slot < ingredients.size(); slot++) {
+            Host.give(player, slot + 1, ingredients.get(slot), 1);
+        }
+        Host.use(player, Register.cooker.get());
+
+        for (Item dish : List.of(Register.banana_cream_pie.get(), Register.iced_tea.get())) {
+            Host.click(Host.widgets().stream().filter(w -> w instanceof ButtonItem b && b.item == dish).findFirst().orElseThrow());
+            assertEquals(1, Host.count(player, dish));
+        }
+        for (var side : List.of(player, Host.MINECRAFT.f_91074_)) {
+            assertEquals(0, ingredients.stream().mapToInt(item -> Host.count(side, item)).sum());
+        }
     }
 }
