@@ -42,7 +42,7 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
 			m_7856_();
 			}, true));
 		}
-		if (page < 26) {
+		if (page < 8) {
 			this.addButton(new PageButton((f_96543_ / 2 + 100), (f_96544_ / 2 + 53), true,(p_98093_) -> {
 			if (page < 8) {
 				page++;

@@ -57,7 +57,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
                         this.m_7856_();
                     }, true));
         }
-        if(i < 26)
+        if(i < 3)
         {
             this.rb(new PageButton(f_96543_ / 2 + 100, f_96544_ / 2 + 53, true,
                     (pressed) -> {

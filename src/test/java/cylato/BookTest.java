@@ -56,7 +56,6 @@ class BookTest {
         assertEquals(List.of(Register.doom_sword.get(), Items.f_42415_, Register.light_doom.get()), slots().subList(0, 3));
         assertEquals(2, Host.widgets().size());
         forward();
-        forward();
         assertEquals(List.of(Items.f_42420_, Items.f_42616_, Register.neture_sword.get()), slots().subList(0, 3));
         assertTrue(drawn(Register.division_sword.get()));
     }
@@ -78,9 +77,10 @@ class BookTest {
         forward();
         assertEquals(List.of(Register.breakfast_crepe.get(), Items.f_42400_, Register.pancake.get(), Register.tomatocrop.get()),
                 slots().subList(0, 4));
-        for (int page = 2; page < 10; page++) {
+        for (int page = 2; page < 8; page++) {
             forward();
         }
+        assertEquals(1, Host.widgets().size());
         assertEquals(Register.wine.get(), slots().get(0));
         assertEquals(List.of(Register.grapecrop.get()), slots().subList(1, 60).stream().filter(i -> i != Items.f_41852_).toList());
     }
