@@ -150,7 +150,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 	private void dataFake(ItemStack itembuy, int countbuy, ItemStack itemsell, int countsell) {
 		Player player = inventory.f_35978_;
 		int cost = countsell;
-		for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+		for (int i = 0; cost > 0 && i < player.m_150109_().m_6643_(); i++) {
 			if (player.m_150109_().m_8020_(i).m_41720_() == itemsell.m_41720_()) {
 				player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
 				cost = cost - 1;

@@ -173,7 +173,7 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
       // draw text and stuff here
       // the parameters for drawString are: pose stack, string, x, y, color
       // render the inventory name
-      String name = "Ore Shop";
+      String name = "Cook Shop";
       this.f_96547_.m_92883_(poseStack, name, this.getXSize()/2-this.f_96547_.m_92895_(name)/2, -10, 0x404040);
       
       int x = this.getXSize()/2;
@@ -223,7 +223,7 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
   {
     Player player = this.inventory.f_35978_;
     int cost = countsell;
-    for(int i = 0; i < player.m_150109_().m_6643_(); i++)
+    for(int i = 0; cost > 0 && i < player.m_150109_().m_6643_(); i++)
     {
       if(player.m_150109_().m_8020_(i).m_41720_() == itemsell.m_41720_())
       {

@@ -169,7 +169,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         Player player = this.inventory.f_35978_;
         int cost = countsell;
 
-        for(int i = 0; i < player.m_150109_().m_6643_(); ++i) {
+        for(int i = 0; cost > 0 && i < player.m_150109_().m_6643_(); ++i) {
             if (player.m_150109_().m_8020_(i).m_41720_() == itemsell.m_41720_()) {
                 player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
                 --cost;

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 class ShopTest {
     private static final Map<String, String> TITLE_AND_BUTTON = Map.of(
             "builder", "Builder Shop/Buy", "pierre", "Merchant Shop/Buy", "wizard", "Merchant Shop/Buy",
-            "shop_cook", "Ore Shop/Buy", "zack", "Trader Shop/Sell", "shop_ore", "Ore Shop/Sell",
+            "shop_cook", "Cook Shop/Buy", "zack", "Trader Shop/Sell", "shop_ore", "Ore Shop/Sell",
             "trade_cook", "Trader Ore/Sell", "trade_ore", "Trader Ore/Sell");
 
     @BeforeEach
@@ -108,5 +109,19 @@ class ShopTest {
             assertEquals(3, Host.count(side, Items.f_42616_));
             assertFalse(side.m_150109_().m_36063_(new ItemStack(Blocks.f_50126_)));
         }
+    }
+
+    @Test
+    void aTradeForNothingTakesNothing() throws ReflectiveOperationException {
+        ServerPlayer player = Host.login();
+        Host.give(player, 3, Items.f_42405_, 5);
+        Host.use(player, Register.zack.get());
+        Method dataFake = GuiZackClient.class.getDeclaredMethod("dataFake", ItemStack.class, int.class, ItemStack.class, int.class);
+        dataFake.setAccessible(true);
+
+        dataFake.invoke(Host.MINECRAFT.f_91080_, new ItemStack(Items.f_42616_), 1, new ItemStack(Items.f_42405_), 0);
+
+        assertEquals(5, Host.count(Host.MINECRAFT.f_91074_, Items.f_42405_));
+        assertEquals(1, Host.count(Host.MINECRAFT.f_91074_, Items.f_42616_));
     }
 }
