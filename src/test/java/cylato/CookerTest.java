@@ -32,6 +32,10 @@ class CookerTest {
         return Host.widgets().stream().filter(w -> w.m_6035_().getString().equals(label)).findFirst().orElseThrow();
     }
 
+    private static AbstractWidget recipe(Item dish) {
+        return Host.widgets().stream().filter(w -> w instanceof ButtonItem b && b.item == dish).findFirst().orElseThrow();
+    }
+
     @Test
     void cookingAleTakesTheIngredientsOnBothSidesAndTheServerGivesTheAle() {
         ServerPlayer player = Host.login();
@@ -44,7 +48,7 @@ class CookerTest {
         assertInstanceOf(GuiCookerServer.class, player.f_36096_);
         assertTrue(recipeButtons().contains(Register.ale.get()));
 
-        Host.click(Host.widgets().stream().filter(w -> w instanceof ButtonItem b && b.item == Register.ale.get()).findFirst().orElseThrow());
+        Host.click(recipe(Register.ale.get()));
 
         assertEquals(1, Host.count(Host.MINECRAFT.f_91074_, Items.f_42787_));
         assertEquals(2, Host.count(Host.MINECRAFT.f_91074_, Items.f_42405_));
@@ -76,7 +80,7 @@ class CookerTest {
 
         Host.give(player, 2, Items.f_42405_, 1);
         Host.MINECRAFT.m_91152_(Host.MINECRAFT.f_91080_);
-        Host.click(Host.widgets().stream().filter(w -> w instanceof ButtonItem b && b.item == Register.mead.get()).findFirst().orElseThrow());
+        Host.click(recipe(Register.mead.get()));
 
         assertEquals(List.of(), recipeButtons());
         assertEquals(1, Host.count(player, Register.mead.get()));
@@ -94,7 +98,7 @@ class CookerTest {
         Host.use(player, Register.cooker.get());
 
         for (Item dish : List.of(Register.banana_cream_pie.get(), Register.iced_tea.get())) {
-            Host.click(Host.widgets().stream().filter(w -> w instanceof ButtonItem b && b.item == dish).findFirst().orElseThrow());
+            Host.click(recipe(dish));
             assertEquals(1, Host.count(player, dish));
         }
         for (var side : List.of(player, Host.MINECRAFT.f_91074_)) {
