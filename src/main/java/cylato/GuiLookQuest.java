@@ -29,7 +29,7 @@ public class GuiLookQuest extends Screen {
         super.m_7856_();
         this.m_169413_();
         String nb=(screen instanceof GuiQuestInventory)?"Abandon":"Accept";
-        this.rb(this.button(this.f_96543_ / 2 - 65, this.f_96544_ / 2 + 50,50, 20, Component.m_237115_(nb), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 - 65, this.f_96544_ / 2 + 50,50, 20, Component.m_237115_(nb), (id) -> {
             if(nb=="Accept") {
                 if(!(DataFake.questList().containsValue(this.questId))){
                     if(DataFake.getQuest(1) == 0) {
@@ -62,11 +62,11 @@ public class GuiLookQuest extends Screen {
                 this.getMinecraft().f_91074_.m_5661_(Component.m_237115_("Abandon the quest "+Quest.getName(this.questId)+"."),true);
             }
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 15, this.f_96544_ / 2 + 50,50, 20,  Component.m_237115_("Back"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 15, this.f_96544_ / 2 + 50,50, 20,  Component.m_237115_("Back"), (id) -> {
             this.f_96541_.m_91152_(screen);
         }));
     }
-    private void rb(Button b) { this.m_142416_(b);this.m_7787_(b); }
+    private void addButton(Button b) { this.m_142416_(b);this.m_7787_(b); }
     public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return (Button) Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
     @Override
     public void m_86412_(PoseStack stack, int mouseX, int mouseY, float partialTicks){

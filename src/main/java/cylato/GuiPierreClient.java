@@ -32,7 +32,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
     protected void m_7856_() {
         super.m_7856_();
         this.m_169413_();
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64,40, 20, Component.m_237115_("Buy"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64,40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell=0;
             for(int i=0;i<inventory.m_6643_();i++){
                 if(inventory.m_8020_(i).m_41720_() == screenContainer.getItem(4).m_41720_()){
@@ -48,7 +48,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
             }
         }));
 
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34,40, 20,  Component.m_237115_("Buy"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34,40, 20,  Component.m_237115_("Buy"), (id) -> {
             int sell=0;
             for(int i=0;i<inventory.m_6643_();i++){
                 if(inventory.m_8020_(i).m_41720_() == screenContainer.getItem(5).m_41720_()){
@@ -63,7 +63,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
                 this.mess="income is not enough.";
             }
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4,40, 20, Component.m_237115_("Buy"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4,40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell=0;
             for(int i=0;i<inventory.m_6643_();i++){
                 if(inventory.m_8020_(i).m_41720_() == screenContainer.getItem(6).m_41720_()){
@@ -78,7 +78,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
                 this.mess="income is not enough.";
             }
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26,40, 20,  Component.m_237115_("Buy"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26,40, 20,  Component.m_237115_("Buy"), (id) -> {
             int sell=0;
             for(int i=0;i<inventory.m_6643_();i++){
                 if(inventory.m_8020_(i).m_41720_() == screenContainer.getItem(7).m_41720_()){
@@ -94,7 +94,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
             }
         }));
     }
-    private void rb(Button b) { this.m_142416_(b);this.m_7787_(b); }
+    private void addButton(Button b) { this.m_142416_(b);this.m_7787_(b); }
     public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return (Button) Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
     @Override
     public void m_86412_(PoseStack stack, int mouseX, int mouseY, float partialTicks) {

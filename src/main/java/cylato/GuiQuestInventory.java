@@ -26,12 +26,12 @@ public class GuiQuestInventory extends Screen {
     protected void m_7856_() {
         super.m_7856_();
         this.m_169413_();
-        if(DataFake.getQuest(1) != 0) this.rb(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 - 64,40, 20, Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,1, DataFake.getQuest(1))); }));
-        if(DataFake.getQuest(2) != 0) this.rb(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 - 34,40, 20,  Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,2, DataFake.getQuest(2))); }));
-        if(DataFake.getQuest(3) != 0) this.rb(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 - 4,40, 20, Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,3, DataFake.getQuest(3))); }));
-        if(DataFake.getQuest(4) != 0) this.rb(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 + 26,40, 20,  Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,4, DataFake.getQuest(4))); }));
+        if(DataFake.getQuest(1) != 0) this.addButton(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 - 64,40, 20, Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,1, DataFake.getQuest(1))); }));
+        if(DataFake.getQuest(2) != 0) this.addButton(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 - 34,40, 20,  Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,2, DataFake.getQuest(2))); }));
+        if(DataFake.getQuest(3) != 0) this.addButton(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 - 4,40, 20, Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,3, DataFake.getQuest(3))); }));
+        if(DataFake.getQuest(4) != 0) this.addButton(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 + 26,40, 20,  Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,4, DataFake.getQuest(4))); }));
     }
-    private void rb(Button b) { this.m_142416_(b);this.m_7787_(b); }
+    private void addButton(Button b) { this.m_142416_(b);this.m_7787_(b); }
     public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return (Button) Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
     @Override
     public void m_86412_(PoseStack stack, int mouseX, int mouseY, float partialTicks){

@@ -43,7 +43,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
         // 30-pixel item rows drawn in the background method. Each row reads the same container
         // slots: item k is bought, item k+4 is paid, count k+8 is the amount received and count
         // k+12 is the price.
-        rb(button(f_96543_ / 2 + 25, f_96544_ / 2 - 64, 40, 20,
+        addButton(button(f_96543_ / 2 + 25, f_96544_ / 2 - 64, 40, 20,
                 Component.m_237115_("Sell"), (pressed) -> {
             // Adds up every stack of the price item across the whole inventory, so payment may be
             // split over several slots. For example, stacks of 10 and 6 cover a price of 16.
@@ -66,7 +66,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
                 this.mess = "income is not enough.";
         }));
         // Second row: buys item 1 (count 9) for item 5 (count 13).
-        rb(button(f_96543_ / 2 + 25, f_96544_ / 2 -34, 40, 20,
+        addButton(button(f_96543_ / 2 + 25, f_96544_ / 2 -34, 40, 20,
                 Component.m_237115_("Sell"), (pressed) -> {
             int sell = 0;
             for (int i = 0; i < inventory.m_6643_(); i++)
@@ -83,7 +83,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
                 this.mess = "income is not enough.";
         }));
         // Third row: buys item 2 (count 10) for item 6 (count 14).
-        rb(button(f_96543_ / 2 + 25, f_96544_ / 2 - 4, 40, 20,
+        addButton(button(f_96543_ / 2 + 25, f_96544_ / 2 - 4, 40, 20,
                 Component.m_237115_("Sell"), (pressed) -> {
             int sell = 0;
             for (int i = 0; i < inventory.m_6643_(); i++)
@@ -100,7 +100,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
                 this.mess = "income is not enough.";
         }));
         // Fourth row: buys item 3 (count 11) for item 7 (count 15).
-        rb(button(f_96543_ / 2 + 25, f_96544_ / 2 + 26, 40, 20,
+        addButton(button(f_96543_ / 2 + 25, f_96544_ / 2 + 26, 40, 20,
                 Component.m_237115_("Sell"), (pressed) -> {
             int sell = 0;
             for (int i = 0; i < inventory.m_6643_(); i++)
@@ -122,7 +122,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
      * A button has to be both rendered and listening for clicks to work, so it is registered both
      * ways.
      */
-    private void rb(Button b)
+    private void addButton(Button b)
     {
         m_142416_(b);
         m_7787_(b);

@@ -41,7 +41,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
         m_169413_();
         // One button per row, 30 pixels apart. Row k buys item k in the amount count k+8, paid
         // with item k+4 in the amount count k+12.
-        rb(button(f_96543_ / 2 + 25, f_96544_ / 2 - 64, 40, 20,
+        addButton(button(f_96543_ / 2 + 25, f_96544_ / 2 - 64, 40, 20,
                 Component.m_237115_("Sell"), (pressed) -> {
             // The price item is counted across all inventory slots, so several partial stacks
             // together can pay for one trade.
@@ -64,7 +64,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
                 this.mess = "income is not enough.";
         }));
         // Second row: item 1 x count 9 for item 5 x count 13.
-        rb(button(f_96543_ / 2 + 25, f_96544_ / 2 -34, 40, 20,
+        addButton(button(f_96543_ / 2 + 25, f_96544_ / 2 -34, 40, 20,
                 Component.m_237115_("Sell"), (pressed) -> {
             int sell = 0;
             for (int i = 0; i < inventory.m_6643_(); i++)
@@ -81,7 +81,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
                 this.mess = "income is not enough.";
         }));
         // Third row: item 2 x count 10 for item 6 x count 14.
-        rb(button(f_96543_ / 2 + 25, f_96544_ / 2 - 4, 40, 20,
+        addButton(button(f_96543_ / 2 + 25, f_96544_ / 2 - 4, 40, 20,
                 Component.m_237115_("Sell"), (pressed) -> {
             int sell = 0;
             for (int i = 0; i < inventory.m_6643_(); i++)
@@ -98,7 +98,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
                 this.mess = "income is not enough.";
         }));
         // Fourth row: item 3 x count 11 for item 7 x count 15.
-        rb(button(f_96543_ / 2 + 25, f_96544_ / 2 + 26, 40, 20,
+        addButton(button(f_96543_ / 2 + 25, f_96544_ / 2 + 26, 40, 20,
                 Component.m_237115_("Sell"), (pressed) -> {
             int sell = 0;
             for (int i = 0; i < inventory.m_6643_(); i++)
@@ -120,7 +120,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
      * A button must be both drawn and receive input, so it is added as a renderable and as a
      * listener.
      */
-    private void rb(Button b)
+    private void addButton(Button b)
     {
         m_142416_(b);
         m_7787_(b);

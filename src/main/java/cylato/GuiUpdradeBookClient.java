@@ -44,7 +44,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 
         if(i > 1)
         {
-            this.rb(new PageButton(f_96543_ / 2 - 65 * 2, f_96544_ / 2 + 53, false,
+            this.addButton(new PageButton(f_96543_ / 2 - 65 * 2, f_96544_ / 2 + 53, false,
                     (pressed) -> {
                         if (i > 1){
                             i--;
@@ -59,7 +59,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
         }
         if(i < 3)
         {
-            this.rb(new PageButton(f_96543_ / 2 + 100, f_96544_ / 2 + 53, true,
+            this.addButton(new PageButton(f_96543_ / 2 + 100, f_96544_ / 2 + 53, true,
                     (pressed) -> {
                         if (i < 3){
                             i++;
@@ -70,7 +70,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
         }
     }
 
-    private void rb(Button b)
+    private void addButton(Button b)
     {
         m_142416_(b);
         m_7787_(b);

@@ -34,7 +34,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
     protected void m_7856_() {
         super.m_7856_();
         this.m_169413_();
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, Component.m_237115_("Buy"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell = 0;
 
             int i;
@@ -53,7 +53,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
             }
 
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, Component.m_237115_("Buy"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell = 0;
 
             int i;
@@ -72,7 +72,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
             }
 
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, Component.m_237115_("Buy"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell = 0;
 
             int i;
@@ -91,7 +91,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
             }
 
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, Component.m_237115_("Buy"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell = 0;
 
             int i;
@@ -112,7 +112,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         }));
     }
 
-    private void rb(Button b) {
+    private void addButton(Button b) {
         this.m_142416_(b);
         this.m_7787_(b);
     }

@@ -34,7 +34,7 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
     protected void m_7856_() {
         super.m_7856_();
         this.m_169413_();
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, Component.m_237115_("Sell"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, Component.m_237115_("Sell"), (id) -> {
             int sell = 0;
 
             int i;
@@ -52,7 +52,7 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
                 this.mess = "income is not enough.";
             }
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, Component.m_237115_("Sell"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, Component.m_237115_("Sell"), (id) -> {
             int sell = 0;
 
             int i;
@@ -70,7 +70,7 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
                 this.mess = "income is not enough.";
             }
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, Component.m_237115_("Sell"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, Component.m_237115_("Sell"), (id) -> {
             int sell = 0;
 
             int i;
@@ -88,7 +88,7 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
                 this.mess = "income is not enough.";
             }
         }));
-        this.rb(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, Component.m_237115_("Sell"), (id) -> {
+        this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, Component.m_237115_("Sell"), (id) -> {
             int sell = 0;
 
             int i;
@@ -108,7 +108,7 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
         }));
     }
 
-    private void rb(Button b) {
+    private void addButton(Button b) {
         this.m_142416_(b);
         this.m_7787_(b);
     }
