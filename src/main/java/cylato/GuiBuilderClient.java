@@ -16,7 +16,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> {
-	private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
 	final GuiBuilderServer screenContainer;
 	final Inventory inventory;
 	public GuiBuilderClient(GuiBuilderServer screenContainer, Inventory inv, Component titleIn) {
@@ -127,7 +127,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 	protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157427_(GameRenderer::m_172817_);
 		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);	
-		RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+		RenderSystem.m_157456_(0, TEXTURE);
 		int i = (f_96543_ - getXSize()) / 2;
         int j = (f_96544_ - getYSize()) / 2;
         this.m_93228_(poseStack, i, j - 20, 0, 0, 170, 185);

@@ -27,7 +27,7 @@ import org.joml.Matrix4f;
 @OnlyIn(Dist.CLIENT)
 public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
 {
-    private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("cylato:textures/gui/cooking.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/cooking.png");
     int page = 1;
 
     public GuiCookerClient(GuiCookerServer screenContainer, Inventory inv, Component titleIn)
@@ -876,7 +876,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
 
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, CHEST_GUI_TEXTURE);
+        RenderSystem.m_157456_(0, TEXTURE);
         this.m_93228_(poseStack, i, j, 0, 0, xSize, 125);
         this.m_93228_(poseStack, i, j+108+17, 0, 126, xSize, 96);
         f_96547_.m_92883_(poseStack, "Cooking", (float)(i + 70), (float)(j + 10), 0);

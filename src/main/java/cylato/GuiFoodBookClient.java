@@ -16,7 +16,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer> implements MenuAccess<GuiFoodBookServer> {
-	private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_food.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/recipe_food.png");
 	private final GuiFoodBookServer screenContainer;
 	static int page;
 	public GuiFoodBookClient(GuiFoodBookServer screenContainerIn, Inventory inv, Component titleIn) {
@@ -80,7 +80,7 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
 	public void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157427_(GameRenderer::m_172817_);
 		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-		RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+		RenderSystem.m_157456_(0, TEXTURE);
 		int i = (f_96543_ - this.getXSize()) / 2;
 		int j = (f_96544_ - this.getYSize()) / 2;
 		m_93133_(poseStack, i - 62, j - 10, 0.0F, 0.0F, 292, 180, 292, 180);

@@ -15,7 +15,7 @@ import cylato.playermem.DataFake;
 import cylato.playermem.PacketServerSetQuest;
 
 public class GuiLookQuest extends Screen {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/quest.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/quest.png");
     Screen screen;
     int slot,questId;
     protected GuiLookQuest(Screen screen,int slot,int Questid) {
@@ -75,7 +75,7 @@ public class GuiLookQuest extends Screen {
         this.m_7333_(stack);
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, TEXTURE);
         this.m_93228_(stack, leftPos-15, topPos-20,0,0,200, 185);
         this.f_96547_.m_92883_(stack,Quest.getName(this.questId),leftPos,topPos-5,0);
         this.drawDescription(stack, Quest.getDescription(this.questId),leftPos,topPos+10,0);

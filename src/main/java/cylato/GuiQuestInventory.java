@@ -15,7 +15,7 @@ import cylato.playermem.DataFake;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiQuestInventory extends Screen {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/quests.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/quests.png");
     String mess="";
     public GuiQuestInventory()
     {
@@ -41,7 +41,7 @@ public class GuiQuestInventory extends Screen {
         this.m_7333_(stack);
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, TEXTURE);
         this.m_93228_(stack, leftPos-15, topPos-20,0,0,200, 185);
         this.f_96547_.m_92883_(stack,(DataFake.getQuest(1) != 0)?Quest.getName(DataFake.getQuest(1)):"Have space to receive.",leftPos+5,topPos+25,0);
         this.f_96547_.m_92883_(stack,(DataFake.getQuest(2) != 0)?Quest.getName(DataFake.getQuest(2)):"Have space to receive.",leftPos+5,topPos+55,0);

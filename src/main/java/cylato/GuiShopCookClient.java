@@ -191,12 +191,12 @@ public class GuiShopCookClient extends AbstractContainerScreen<GuiShopCookServer
       this.f_96547_.m_92883_(poseStack, this.mess, x-55, y+60, 0xFF0505);
   }
   
-  private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+  private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
   protected void m_7286_(PoseStack poseStack, float partialticks, int mouseX, int mouseY)
   {
       RenderSystem.m_157427_(GameRenderer::m_172817_);
       RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-      RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+      RenderSystem.m_157456_(0, TEXTURE);
       int left = (this.f_96543_ - this.getXSize())/2;
       int top = (this.f_96544_ - this.getYSize())/2;
       this.m_93228_(poseStack, left, top-20, 0, 0, 170, 185);

@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
     final GuiTradeOreServer screenContainer;
     final Inventory inventory ;
     String mess = "";
@@ -171,7 +171,7 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
     protected void m_7286_(PoseStack docs, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, TEXTURE);
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
         m_93228_(docs, i, j -20, 0, 0, 170, 185);

@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBookServer> implements MenuAccess<GuiUpdradeBookServer>
 {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/recipe_sword.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/recipe_sword.png");
     private final GuiUpdradeBookServer screenContainer;
 
     // Current recipe page.
@@ -172,7 +172,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
     public void m_7286_(PoseStack docs, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, TEXTURE);
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
         // The texture is 292x180 and is drawn at full size, shifted 62 pixels left and 10 up from

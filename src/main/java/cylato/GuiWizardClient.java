@@ -16,7 +16,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("cylato:textures/gui/shop.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/shop.png");
     final GuiWizardServer screenContainer;
     final Inventory inventory;
     String mess = "";
@@ -147,7 +147,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
     protected void m_7286_(PoseStack winMou, float f, int mouX, int mouY) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-        RenderSystem.m_157456_(0, FURNACE_GUI_TEXTURES);
+        RenderSystem.m_157456_(0, TEXTURE);
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
         this.m_93228_(winMou, i, j - 20, 0, 0, 170, 185);
