@@ -109,7 +109,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		String s = ("Builder Shop");
-		this.f_96547_.m_92883_(poseStack, s, (float) (this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2), -10.0F, 4210752);
+		this.f_96547_.m_92883_(poseStack, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
 		int i = (this.getXSize() / 2);
 		int j = (this.getYSize() / 2);
 		this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(8), (i - 50), (j - 55), 0);
@@ -120,7 +120,7 @@ public class GuiBuilderClient extends AbstractContainerScreen<GuiBuilderServer> 
 		this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(13), (i - 10), (j - 25), 0);
 		this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(14), (i - 10), (j + 5), 0);
 		this.f_96547_.m_92883_(poseStack, "x" + screenContainer.getCount(15), (i - 10), (j + 35), 0);
-		this.f_96547_.m_92883_(poseStack, mess, (float) (i - 55), (float)(j + 60), 16712965);	
+		this.f_96547_.m_92883_(poseStack, mess, i - 55, j + 60, 16712965);	
 	}
 
 	@Override

@@ -864,7 +864,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
     {
         int i = (this.f_96543_ - 176) / 2 - this.f_97735_;
         int j = (this.f_96544_ - 222) / 2 - this.f_97736_;
-        this.f_96547_.m_92883_(poseStack, "Cooking", (float)(i + 70), (float)(j + 10), 0);
+        this.f_96547_.m_92883_(poseStack, "Cooking", i + 70, j + 10, 0);
     }
 
     public void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY)
@@ -879,7 +879,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
         RenderSystem.m_157456_(0, TEXTURE);
         this.m_93228_(poseStack, i, j, 0, 0, xSize, 125);
         this.m_93228_(poseStack, i, j+108+17, 0, 126, xSize, 96);
-        f_96547_.m_92883_(poseStack, "Cooking", (float)(i + 70), (float)(j + 10), 0);
+        f_96547_.m_92883_(poseStack, "Cooking", i + 70, j + 10, 0);
 
         if(page==1)
         {
@@ -983,7 +983,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
 
         poseStack.m_85836_();
 
-        poseStack.m_252880_((float)x, (float)y, 100.0F);
+        poseStack.m_252880_(x, y, 100.0F);
 
         poseStack.m_252880_(8.0F, 8.0F, 0.0F);
         Matrix4f mirrorMatr = (new Matrix4f()).scaling(1.0F, -1.0F, 1.0F);

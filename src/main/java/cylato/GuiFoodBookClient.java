@@ -70,8 +70,8 @@ public class GuiFoodBookClient extends AbstractContainerScreen<GuiFoodBookServer
 	public void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		int w = 0;
 		for (int i = 0; i < 2; i++) {
-			this.f_96547_.m_92883_(poseStack, "Menu", (float)(this.getXSize() / 2 - 135 + w), 8.0F, 0);
-			this.f_96547_.m_92883_(poseStack, "Raw Material", (float)(this.getXSize() / 2 - 95 + w), 8.0F, 0);
+			this.f_96547_.m_92883_(poseStack, "Menu", this.getXSize() / 2 - 135 + w, 8.0F, 0);
+			this.f_96547_.m_92883_(poseStack, "Raw Material", this.getXSize() / 2 - 95 + w, 8.0F, 0);
 			w = w + 150;
 		}
 	}

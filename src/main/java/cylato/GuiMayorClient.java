@@ -45,7 +45,7 @@ public class GuiMayorClient extends AbstractContainerScreen<GuiMayorServer> {
         }));
     }
     private void addButton(Button b) { this.m_142416_(b);this.m_7787_(b); }
-    public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return (Button) Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
+    public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
     @Override
     public void m_86412_(PoseStack stack, int mouseX, int mouseY, float partialTicks) {
         this.m_7333_(stack);

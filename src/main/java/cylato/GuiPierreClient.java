@@ -95,7 +95,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
         }));
     }
     private void addButton(Button b) { this.m_142416_(b);this.m_7787_(b); }
-    public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return (Button) Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
+    public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
     @Override
     public void m_86412_(PoseStack stack, int mouseX, int mouseY, float partialTicks) {
         this.m_7333_(stack);
@@ -107,7 +107,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
     protected void m_7027_(PoseStack stack, int mouseX, int mouseY)
     {
         String s = "Merchant Shop";
-        this.f_96547_.m_92883_(stack, s, (float)(this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2), -10.0F, 4210752);
+        this.f_96547_.m_92883_(stack, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
         int i = this.getXSize() / 2;
         int j = this.getYSize() / 2;
         this.f_96547_.m_92883_(stack,"x"+this.screenContainer.getCount(8),i-50,j-55,0);

@@ -32,7 +32,7 @@ public class GuiQuestInventory extends Screen {
         if(DataFake.getQuest(4) != 0) this.addButton(this.button(this.f_96543_ / 2 + 40, this.f_96544_ / 2 + 26,40, 20,  Component.m_237115_("Look"), (id) -> { this.f_96541_.m_91152_(new GuiLookQuest(this,4, DataFake.getQuest(4))); }));
     }
     private void addButton(Button b) { this.m_142416_(b);this.m_7787_(b); }
-    public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return (Button) Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
+    public Button button(int x, int y,int w,int h, Component t, Button.OnPress e) { return Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_(); }
     @Override
     public void m_86412_(PoseStack stack, int mouseX, int mouseY, float partialTicks){
         this.m_7333_(stack);

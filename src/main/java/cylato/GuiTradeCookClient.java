@@ -151,7 +151,7 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
      */
     protected void m_7027_(PoseStack docs, int mouseX, int mouseY) {
         String s = "Trader Ore";
-        this.f_96547_.m_92883_(docs, s, (float)(this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2), -10F, 4210752);
+        this.f_96547_.m_92883_(docs, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10F, 4210752);
         int i = this.getXSize() / 2;
         int j = this.getYSize() / 2;
 

@@ -5,7 +5,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.StackedContents;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.RecipeBookMenu;
 import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.inventory.Slot;
@@ -13,14 +12,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
     Level world;
 
     public GuiUpdradeBookServer(int id, Inventory playerInventoryIn) {
-        super((MenuType)Register.GuiUpdradeBookServer.get(), id);
+        super(Register.GuiUpdradeBookServer.get(), id);
         this.world = playerInventoryIn.f_35978_.f_19853_;
         this.m_38869_(this.Inventory(1), 12);
         this.addSlot(1);
@@ -107,39 +105,39 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
         if (page == 1) {
             inventory.m_6836_(0, new ItemStack(Items.f_42388_));
             inventory.m_6836_(1, new ItemStack(Items.f_42418_));
-            inventory.m_6836_(2, new ItemStack((ItemLike)Register.rain_diamond_sword.get()));
-            inventory.m_6836_(3, new ItemStack((ItemLike)Register.rain_diamond_sword.get()));
+            inventory.m_6836_(2, new ItemStack(Register.rain_diamond_sword.get()));
+            inventory.m_6836_(3, new ItemStack(Register.rain_diamond_sword.get()));
             inventory.m_6836_(4, new ItemStack(Items.f_42585_));
-            inventory.m_6836_(5, new ItemStack((ItemLike)Register.underworld_sword.get()));
-            inventory.m_6836_(6, new ItemStack((ItemLike)Register.underworld_sword.get()));
+            inventory.m_6836_(5, new ItemStack(Register.underworld_sword.get()));
+            inventory.m_6836_(6, new ItemStack(Register.underworld_sword.get()));
             inventory.m_6836_(7, new ItemStack(Items.f_42686_));
-            inventory.m_6836_(8, new ItemStack((ItemLike)Register.doom_sword.get()));
-            inventory.m_6836_(9, new ItemStack((ItemLike)Register.doom_sword.get()));
+            inventory.m_6836_(8, new ItemStack(Register.doom_sword.get()));
+            inventory.m_6836_(9, new ItemStack(Register.doom_sword.get()));
             inventory.m_6836_(10, new ItemStack(Items.f_42534_));
-            inventory.m_6836_(11, new ItemStack((ItemLike)Register.night_doom.get()));
+            inventory.m_6836_(11, new ItemStack(Register.night_doom.get()));
         } else if (page == 2) {
-            inventory.m_6836_(0, new ItemStack((ItemLike)Register.doom_sword.get()));
+            inventory.m_6836_(0, new ItemStack(Register.doom_sword.get()));
             inventory.m_6836_(1, new ItemStack(Items.f_42415_));
-            inventory.m_6836_(2, new ItemStack((ItemLike)Register.light_doom.get()));
-            inventory.m_6836_(3, new ItemStack((ItemLike)Register.doom_sword.get()));
+            inventory.m_6836_(2, new ItemStack(Register.light_doom.get()));
+            inventory.m_6836_(3, new ItemStack(Register.doom_sword.get()));
             inventory.m_6836_(4, new ItemStack(Items.f_42616_));
-            inventory.m_6836_(5, new ItemStack((ItemLike)Register.nature_doom.get()));
-            inventory.m_6836_(6, new ItemStack((ItemLike)Register.doom_sword.get()));
+            inventory.m_6836_(5, new ItemStack(Register.nature_doom.get()));
+            inventory.m_6836_(6, new ItemStack(Register.doom_sword.get()));
             inventory.m_6836_(7, new ItemStack(Items.f_42452_));
-            inventory.m_6836_(8, new ItemStack((ItemLike)Register.frozen_doom.get()));
+            inventory.m_6836_(8, new ItemStack(Register.frozen_doom.get()));
             inventory.m_6836_(9, new ItemStack(Items.f_42383_));
             inventory.m_6836_(10, new ItemStack(Items.f_42383_));
-            inventory.m_6836_(11, new ItemStack((ItemLike)Register.hammer_blade.get()));
+            inventory.m_6836_(11, new ItemStack(Register.hammer_blade.get()));
         } else if (page == 3) {
             inventory.m_6836_(0, new ItemStack(Items.f_42420_));
             inventory.m_6836_(1, new ItemStack(Items.f_42616_));
-            inventory.m_6836_(2, new ItemStack((ItemLike)Register.neture_sword.get()));
+            inventory.m_6836_(2, new ItemStack(Register.neture_sword.get()));
             inventory.m_6836_(3, new ItemStack(Items.f_42430_));
             inventory.m_6836_(4, new ItemStack(Items.f_42415_));
-            inventory.m_6836_(5, new ItemStack((ItemLike)Register.divide.get()));
+            inventory.m_6836_(5, new ItemStack(Register.divide.get()));
             inventory.m_6836_(6, new ItemStack(Items.f_42393_));
             inventory.m_6836_(7, new ItemStack(Items.f_42584_));
-            inventory.m_6836_(8, new ItemStack((ItemLike)Register.division_sword.get()));
+            inventory.m_6836_(8, new ItemStack(Register.division_sword.get()));
         }
 
         return inventory;

@@ -130,7 +130,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
 
     protected void m_7027_(PoseStack winMou, int mouX, int mouY) {
         String s = "Merchant Shop";
-        this.f_96547_.m_92883_(winMou, s, (float)(this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2), -10.0F, 4210752);
+        this.f_96547_.m_92883_(winMou, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
         int i = this.getXSize() / 2;
         int j = this.getYSize() / 2;
         this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(8), i - 50, j - 55, 0);
@@ -141,7 +141,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(13), i - 10, j - 25, 0);
         this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(14), i - 10, j + 5, 0);
         this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(15), i - 10, j + 35, 0);
-        this.f_96547_.m_92883_(winMou, this.mess, (float)(i - 55), (float)(j + 60), 16712965);
+        this.f_96547_.m_92883_(winMou, this.mess, i - 55, j + 60, 16712965);
     }
 
     protected void m_7286_(PoseStack winMou, float f, int mouX, int mouY) {
