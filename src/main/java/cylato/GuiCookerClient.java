@@ -986,8 +986,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
         poseStack.m_252880_(x, y, 100.0F);
 
         poseStack.m_252880_(8.0F, 8.0F, 0.0F);
-        Matrix4f mirrorMatr = (new Matrix4f()).scaling(1.0F, -1.0F, 1.0F);
-        poseStack.m_252931_(mirrorMatr);
+        poseStack.m_252931_(new Matrix4f().scaling(1.0F, -1.0F, 1.0F));
         poseStack.m_85841_(16.0F, 16.0F, 16.0F);
         MultiBufferSource.BufferSource bufferSource = f_96541_.m_91269_().m_110104_();
         // flat models get flat item lighting while rendering
@@ -1001,8 +1000,7 @@ public class GuiCookerClient extends AbstractContainerScreen<GuiCookerServer>
         modelViewStack.m_252931_(poseStack.m_85850_().m_252922_());
         RenderSystem.m_157182_();
 
-        ItemDisplayContext transformType  = ItemDisplayContext.GUI;
-        f_96542_.m_115143_(item, transformType, false, new PoseStack(), bufferSource, 15728880, OverlayTexture.f_118083_, bakedmodel);
+        f_96542_.m_115143_(item, ItemDisplayContext.GUI, false, new PoseStack(), bufferSource, 15728880, OverlayTexture.f_118083_, bakedmodel);
         bufferSource.m_109911_();
         RenderSystem.m_69482_();
 

@@ -18,11 +18,11 @@ public class GuiLookQuest extends Screen {
     private static final ResourceLocation TEXTURE = new ResourceLocation("cylato:textures/gui/quest.png");
     Screen screen;
     int slot,questId;
-    protected GuiLookQuest(Screen screen,int slot,int Questid) {
+    protected GuiLookQuest(Screen screen,int slot,int questId) {
         super(Component.m_237115_(""));
         this.screen=screen;
         this.slot=slot;
-        this.questId=Questid;
+        this.questId=questId;
     }
     @Override
     protected void m_7856_() {
@@ -92,11 +92,7 @@ public class GuiLookQuest extends Screen {
             this.f_96547_.m_92883_(stack, line, x, y+=10, z);
         }
     }
-    public boolean hoverItem(int Mousex,int Mousey,int x,int y) {
-        boolean b=false;
-        if (Mousex>=x && Mousex<=x+16 && Mousey>=y && Mousey<=y+16){
-            b=true;
-        }
-        return b;
+    public boolean hoverItem(int mouseX,int mouseY,int x,int y) {
+        return mouseX>=x && mouseX<=x+16 && mouseY>=y && mouseY<=y+16;
     }
 }

@@ -147,8 +147,7 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
         int cost=countsell;
         for (int i = 0; cost > 0 && i < player.m_150109_().m_6643_(); i++) {
             if (player.m_150109_().m_8020_(i).m_41720_() == itemsell.m_41720_()) {
-                ItemStack newStack = player.m_150109_().m_8020_(i);
-                newStack.m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
+                player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
                 cost--;
                 i--;
                 if (cost == 0) {

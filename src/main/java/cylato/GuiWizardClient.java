@@ -36,9 +36,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         this.m_169413_();
         this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 64, 40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell = 0;
-
-            int i;
-            for(i = 0; i < this.inventory.m_6643_(); ++i) {
+            for(int i = 0; i < this.inventory.m_6643_(); ++i) {
                 if (this.inventory.m_8020_(i).m_41720_() == this.screenContainer.getItem(4).m_41720_()) {
                     sell += this.inventory.m_8020_(i).m_41613_();
                 }
@@ -55,9 +53,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         }));
         this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 34, 40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell = 0;
-
-            int i;
-            for(i = 0; i < this.inventory.m_6643_(); ++i) {
+            for(int i = 0; i < this.inventory.m_6643_(); ++i) {
                 if (this.inventory.m_8020_(i).m_41720_() == this.screenContainer.getItem(5).m_41720_()) {
                     sell += this.inventory.m_8020_(i).m_41613_();
                 }
@@ -74,9 +70,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         }));
         this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 - 4, 40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell = 0;
-
-            int i;
-            for(i = 0; i < this.inventory.m_6643_(); ++i) {
+            for(int i = 0; i < this.inventory.m_6643_(); ++i) {
                 if (this.inventory.m_8020_(i).m_41720_() == this.screenContainer.getItem(6).m_41720_()) {
                     sell += this.inventory.m_8020_(i).m_41613_();
                 }
@@ -93,9 +87,7 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         }));
         this.addButton(this.button(this.f_96543_ / 2 + 25, this.f_96544_ / 2 + 26, 40, 20, Component.m_237115_("Buy"), (id) -> {
             int sell = 0;
-
-            int i;
-            for(i = 0; i < this.inventory.m_6643_(); ++i) {
+            for(int i = 0; i < this.inventory.m_6643_(); ++i) {
                 if (this.inventory.m_8020_(i).m_41720_() == this.screenContainer.getItem(7).m_41720_()) {
                     sell += this.inventory.m_8020_(i).m_41613_();
                 }

@@ -20,8 +20,7 @@ public class PacketServerSetQuest {
     }
 
     public PacketServerSetQuest(FriendlyByteBuf buf) {
-        CompoundTag compoundTag = new CompoundTag();
-        compoundTag = buf.m_130261_();
+        CompoundTag compoundTag = buf.m_130261_();
         slot = compoundTag.m_128451_("questSlot");
         id = compoundTag.m_128451_("questID");
     }
