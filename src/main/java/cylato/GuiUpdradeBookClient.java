@@ -24,46 +24,46 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
     private final GuiUpdradeBookServer screenContainer;
 
     // Current recipe page.
-    static int i;
+    static int page;
 
     public GuiUpdradeBookClient(GuiUpdradeBookServer screenContainer, Inventory inv, Component titleIn) {
         super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        i = 1;
+        page = 1;
         // When Egassem.KcehcTeg() returns false, the screen closes right after construction.
         if(! Egassem.KcehcTeg()) m_7379_();
     }
 
     /**
      * Rebuilt after every page change, so only the arrows valid for the current page are shown:
-     * Back when the page is above 1.
+     * Back when the page is above 1, Forward when it is below 3.
      */
     public void m_7856_() {
         super.m_7856_();
         this.m_169413_();
 
-        if(i > 1)
+        if(page > 1)
         {
             this.addButton(new PageButton(f_96543_ / 2 - 65 * 2, f_96544_ / 2 + 53, false,
                     (pressed) -> {
-                        if (i > 1){
-                            i--;
+                        if (page > 1){
+                            page--;
                             // Informs the container of the new page before the widgets are
                             // rebuilt.
-                            screenContainer.addSlot(i);
+                            screenContainer.addSlot(page);
                         }
                         // Re-running init clears the widgets and adds the arrows that apply to the
                         // new page.
                         this.m_7856_();
                     }, true));
         }
-        if(i < 3)
+        if(page < 3)
         {
             this.addButton(new PageButton(f_96543_ / 2 + 100, f_96544_ / 2 + 53, true,
                     (pressed) -> {
-                        if (i < 3){
-                            i++;
-                            screenContainer.addSlot(i);
+                        if (page < 3){
+                            page++;
+                            screenContainer.addSlot(page);
                         }
                         this.m_7856_();
                     }, true));
@@ -99,7 +99,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
 
         // Each page shows up to four recipes in a 2x2 grid: names at y 30 and 90, descriptions 30
         // pixels below each name.
-        if(GuiUpdradeBookClient.i == 1)
+        if(page == 1)
         {
             f_96547_.m_92883_(docs, "Rain Sword",getXSize() / 2 - 65 * 2,30,0);
             f_96547_.m_92883_(docs, "Underworld Sword",getXSize() / 2 - 65 * 2,90,0);
@@ -119,7 +119,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
                     "Effect: Night Vision ",
                     "Time: Nigth");
         }
-        else if(GuiUpdradeBookClient.i == 2)
+        else if(page == 2)
         {
             f_96547_.m_92883_(docs, "Light Doom",getXSize() / 2 - 65 * 2,30,0);
             f_96547_.m_92883_(docs, "Nature Doom",getXSize() / 2 - 65 * 2,90,0);
@@ -140,7 +140,7 @@ public class GuiUpdradeBookClient extends AbstractContainerScreen<GuiUpdradeBook
                     "Effect: Stun",
                     "Area: Everywhere");
         }
-        else if(GuiUpdradeBookClient.i == 3)
+        else if(page == 3)
         {
             f_96547_.m_92883_(docs, "Nature Sword",getXSize() / 2 - 65 * 2,30,0);
             f_96547_.m_92883_(docs, "Divide",getXSize() / 2 - 65 * 2,90,0);
