@@ -113,44 +113,44 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
         return Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_();
     }
 
-    public void m_86412_(PoseStack winMou, int mouX, int mouY, float f) {
-        this.m_7333_(winMou);
-        this.m_7286_(winMou, f, mouX, mouY);
-        super.m_86412_(winMou, mouX, mouY, f);
-        this.m_7025_(winMou, mouX, mouY);
+    public void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+        this.m_7333_(poseStack);
+        this.m_7286_(poseStack, partialTicks, mouseX, mouseY);
+        super.m_86412_(poseStack, mouseX, mouseY, partialTicks);
+        this.m_7025_(poseStack, mouseX, mouseY);
     }
 
-    protected void m_7027_(PoseStack winMou, int mouX, int mouY) {
+    protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
         String s = "Merchant Shop";
-        this.f_96547_.m_92883_(winMou, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
+        this.f_96547_.m_92883_(poseStack, s, this.getXSize() / 2 - this.f_96547_.m_92895_(s) / 2, -10.0F, 4210752);
         int i = this.getXSize() / 2;
         int j = this.getYSize() / 2;
-        this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(8), i - 50, j - 55, 0);
-        this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(9), i - 50, j - 25, 0);
-        this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(10), i - 50, j + 5, 0);
-        this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(11), i - 50, j + 35, 0);
-        this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(12), i - 10, j - 55, 0);
-        this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(13), i - 10, j - 25, 0);
-        this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(14), i - 10, j + 5, 0);
-        this.f_96547_.m_92883_(winMou, "x" + this.screenContainer.getCount(15), i - 10, j + 35, 0);
-        this.f_96547_.m_92883_(winMou, this.mess, i - 55, j + 60, 16712965);
+        this.f_96547_.m_92883_(poseStack, "x" + this.screenContainer.getCount(8), i - 50, j - 55, 0);
+        this.f_96547_.m_92883_(poseStack, "x" + this.screenContainer.getCount(9), i - 50, j - 25, 0);
+        this.f_96547_.m_92883_(poseStack, "x" + this.screenContainer.getCount(10), i - 50, j + 5, 0);
+        this.f_96547_.m_92883_(poseStack, "x" + this.screenContainer.getCount(11), i - 50, j + 35, 0);
+        this.f_96547_.m_92883_(poseStack, "x" + this.screenContainer.getCount(12), i - 10, j - 55, 0);
+        this.f_96547_.m_92883_(poseStack, "x" + this.screenContainer.getCount(13), i - 10, j - 25, 0);
+        this.f_96547_.m_92883_(poseStack, "x" + this.screenContainer.getCount(14), i - 10, j + 5, 0);
+        this.f_96547_.m_92883_(poseStack, "x" + this.screenContainer.getCount(15), i - 10, j + 35, 0);
+        this.f_96547_.m_92883_(poseStack, this.mess, i - 55, j + 60, 16712965);
     }
 
-    protected void m_7286_(PoseStack winMou, float f, int mouX, int mouY) {
+    protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157427_(GameRenderer::m_172817_);
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.m_157456_(0, TEXTURE);
         int i = (this.f_96543_ - this.getXSize()) / 2;
         int j = (this.f_96544_ - this.getYSize()) / 2;
-        this.m_93228_(winMou, i, j - 20, 0, 0, 170, 185);
-        this.f_96542_.m_274569_(winMou, this.screenContainer.getItem(0), i + 20, j + 20);
-        this.f_96542_.m_274569_(winMou, this.screenContainer.getItem(1), i + 20, j + 50);
-        this.f_96542_.m_274569_(winMou, this.screenContainer.getItem(2), i + 20, j + 80);
-        this.f_96542_.m_274569_(winMou, this.screenContainer.getItem(3), i + 20, j + 110);
-        this.f_96542_.m_274569_(winMou, this.screenContainer.getItem(4), i + 60, j + 20);
-        this.f_96542_.m_274569_(winMou, this.screenContainer.getItem(5), i + 60, j + 50);
-        this.f_96542_.m_274569_(winMou, this.screenContainer.getItem(6), i + 60, j + 80);
-        this.f_96542_.m_274569_(winMou, this.screenContainer.getItem(7), i + 60, j + 110);
+        this.m_93228_(poseStack, i, j - 20, 0, 0, 170, 185);
+        this.f_96542_.m_274569_(poseStack, this.screenContainer.getItem(0), i + 20, j + 20);
+        this.f_96542_.m_274569_(poseStack, this.screenContainer.getItem(1), i + 20, j + 50);
+        this.f_96542_.m_274569_(poseStack, this.screenContainer.getItem(2), i + 20, j + 80);
+        this.f_96542_.m_274569_(poseStack, this.screenContainer.getItem(3), i + 20, j + 110);
+        this.f_96542_.m_274569_(poseStack, this.screenContainer.getItem(4), i + 60, j + 20);
+        this.f_96542_.m_274569_(poseStack, this.screenContainer.getItem(5), i + 60, j + 50);
+        this.f_96542_.m_274569_(poseStack, this.screenContainer.getItem(6), i + 60, j + 80);
+        this.f_96542_.m_274569_(poseStack, this.screenContainer.getItem(7), i + 60, j + 110);
     }
 
     public boolean m_7043_() {
