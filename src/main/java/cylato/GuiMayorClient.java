@@ -17,11 +17,11 @@ public class GuiMayorClient extends AbstractContainerScreen<GuiMayorServer> {
     final GuiMayorServer screenContainer;
     final Inventory inventory;
     final Component titleIn;
-    public GuiMayorClient(GuiMayorServer screenContainer, Inventory shop, Component titleIn)
+    public GuiMayorClient(GuiMayorServer screenContainer, Inventory inv, Component titleIn)
     {
-        super(screenContainer, shop, titleIn);
+        super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = inv;
         this.titleIn = titleIn;
         this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
         this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;

@@ -20,11 +20,11 @@ public class GuiPierreClient extends AbstractContainerScreen<GuiPierreServer> {
     final GuiPierreServer screenContainer;
     final Inventory inventory;
     String mess="";
-    public GuiPierreClient(GuiPierreServer screenContainer, Inventory shop, Component titleIn)
+    public GuiPierreClient(GuiPierreServer screenContainer, Inventory inv, Component titleIn)
     {
-        super(screenContainer, shop, titleIn);
+        super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = inv;
 
         if(!Egassem.KcehcTeg()) this.m_7379_();
     }

@@ -21,11 +21,11 @@ public class GuiShopOreClient extends AbstractContainerScreen<GuiShopOreServer>
   final Inventory         inventory;
   String                  mess = "";
 
-  public GuiShopOreClient(GuiShopOreServer screenContainer, Inventory shop, Component titleIn)
+  public GuiShopOreClient(GuiShopOreServer screenContainer, Inventory inv, Component titleIn)
   {
-    super(screenContainer, shop, titleIn);
+    super(screenContainer, inv, titleIn);
     this.screenContainer = screenContainer;
-    this.inventory = shop;
+    this.inventory = inv;
     // close the screen when the check fails
     if (!Egassem.KcehcTeg()) {
       this.m_7379_();

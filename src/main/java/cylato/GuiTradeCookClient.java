@@ -24,10 +24,10 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
     final GuiTradeCookServer screenContainer;
     final Inventory inventory ;
     String mess = "";
-    public GuiTradeCookClient(GuiTradeCookServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop, titleIn);
+    public GuiTradeCookClient(GuiTradeCookServer screenContainer, Inventory inv, Component titleIn) {
+        super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        inventory = shop;
+        inventory = inv;
         // When Egassem.KcehcTeg() returns false, the screen closes itself as soon as it is built.
         if(! Egassem.KcehcTeg()) m_7379_();
     }

@@ -24,10 +24,10 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
     final GuiTradeOreServer screenContainer;
     final Inventory inventory ;
     String mess = "";
-    public GuiTradeOreClient(GuiTradeOreServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop, titleIn);
+    public GuiTradeOreClient(GuiTradeOreServer screenContainer, Inventory inv, Component titleIn) {
+        super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        inventory = shop;
+        inventory = inv;
         // When Egassem.KcehcTeg() returns false, the screen closes itself right after it is built.
         if(! Egassem.KcehcTeg()) m_7379_();
     }

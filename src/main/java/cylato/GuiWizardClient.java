@@ -21,10 +21,10 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
     final Inventory inventory;
     String mess = "";
 
-    public GuiWizardClient(GuiWizardServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop, titleIn);
+    public GuiWizardClient(GuiWizardServer screenContainer, Inventory inv, Component titleIn) {
+        super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = inv;
         if (!Egassem.KcehcTeg()) {
             this.m_7379_();
         }

@@ -21,10 +21,10 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
     final Inventory inventory;
     String mess = "";
 
-    public GuiZackClient(GuiZackServer screenContainer, Inventory shop, Component titleIn) {
-        super(screenContainer, shop, titleIn);
+    public GuiZackClient(GuiZackServer screenContainer, Inventory inv, Component titleIn) {
+        super(screenContainer, inv, titleIn);
         this.screenContainer = screenContainer;
-        this.inventory = shop;
+        this.inventory = inv;
         if (!Egassem.KcehcTeg()) {
             this.m_7379_();
         }
