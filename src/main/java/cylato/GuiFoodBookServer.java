@@ -23,7 +23,7 @@ public class GuiFoodBookServer extends AbstractContainerMenu {
 
     public void addSlot(int page) {
         this.f_38839_.clear();
-        SimpleContainer inventory = this.Inventory(page);
+        SimpleContainer inventory = this.pageInventory(page);
         for (int row = 0; row < 10; ++row) {
             int x = -47 + row / 5 * 150;
             int y = 20 + row % 5 * 22;
@@ -34,7 +34,7 @@ public class GuiFoodBookServer extends AbstractContainerMenu {
         }
     }
 
-    public SimpleContainer Inventory(int page) {
+    public SimpleContainer pageInventory(int page) {
         SimpleContainer inventory = new SimpleContainer(60);
         Item[][] recipes = recipes();
         for (int row = 0; row < 10 && (page - 1) * 10 + row < recipes.length; ++row) {

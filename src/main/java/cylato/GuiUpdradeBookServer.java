@@ -20,7 +20,7 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
     public GuiUpdradeBookServer(int id, Inventory playerInventoryIn) {
         super(Register.GuiUpdradeBookServer.get(), id);
         this.world = playerInventoryIn.f_35978_.f_19853_;
-        this.m_38869_(this.Inventory(1), 12);
+        this.m_38869_(this.pageInventory(1), 12);
         this.addSlot(1);
     }
 
@@ -34,11 +34,11 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
 
             for(int w = 0; w < 2; ++w) {
                 for(int k = 0; k < 2; ++k) {
-                    this.m_38897_(new GuiUpdradeBookServer.SlotCreate(this.Inventory(page), id, 35 + k * 25 - 78 + wi, 23 + iw + 15));
+                    this.m_38897_(new GuiUpdradeBookServer.SlotCreate(this.pageInventory(page), id, 35 + k * 25 - 78 + wi, 23 + iw + 15));
                     ++id;
                 }
 
-                this.m_38897_(new GuiUpdradeBookServer.SlotCreate(this.Inventory(page), id, 31 + wi, 23 + iw + 15));
+                this.m_38897_(new GuiUpdradeBookServer.SlotCreate(this.pageInventory(page), id, 31 + wi, 23 + iw + 15));
                 ++id;
                 iw += 60;
             }
@@ -100,7 +100,7 @@ public class GuiUpdradeBookServer extends RecipeBookMenu<Container> {
         return RecipeBookType.FURNACE;
     }
 
-    public SimpleContainer Inventory(int page) {
+    public SimpleContainer pageInventory(int page) {
         SimpleContainer inventory = new SimpleContainer(12);
         if (page == 1) {
             inventory.m_6836_(0, new ItemStack(Items.f_42388_));
