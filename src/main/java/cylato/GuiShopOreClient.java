@@ -230,8 +230,6 @@ public class GuiShopOreClient extends AbstractContainerScreen<GuiShopOreServer>
          player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_()-1);
          cost--;
          i--;
-         if(cost == 0)
-           break;
       }
     }
     player.m_150109_().m_36054_(new ItemStack(itembuy.m_41720_(), countbuy));

@@ -212,7 +212,6 @@ public class GuiTradeCookClient extends AbstractContainerScreen<GuiTradeCookServ
                 player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
                 cost--;
                 --i;
-                if(cost == 0) break;
             }
         }
 

@@ -207,7 +207,6 @@ public class GuiTradeOreClient extends AbstractContainerScreen<GuiTradeOreServer
                 player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
                 cost--;
                 --i;
-                if(cost == 0) break;
             }
         }
 

@@ -166,9 +166,6 @@ public class GuiWizardClient extends AbstractContainerScreen<GuiWizardServer> {
                 player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
                 --cost;
                 --i;
-                if (cost == 0) {
-                    break;
-                }
             }
         }
 

@@ -162,9 +162,6 @@ public class GuiZackClient extends AbstractContainerScreen<GuiZackServer> {
                 player.m_150109_().m_8020_(i).m_41764_(player.m_150109_().m_8020_(i).m_41613_() - 1);
                 --cost;
                 --i;
-                if (cost == 0) {
-                    break;
-                }
             }
         }
 
